@@ -1,0 +1,149 @@
+package com.pellaza.lwp.clockstudio;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.WindowManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+
+class AsyncBitmapReceiver extends AsyncTask<Uri, Void, String[]> {
+	 
+    private final WeakReference<SettingsActivity> activityReference;
+    private final WindowManager windowManager;
+     
+    private int data = 0;
+    private final ContentResolver contentResolver;
+  
+    public AsyncBitmapReceiver(SettingsActivity context, ContentResolver co, WindowManager w) {
+    	activityReference = new WeakReference<SettingsActivity>(context);
+    	contentResolver = co;
+    	windowManager = w;
+    }
+  
+    @Override
+    protected String[] doInBackground(Uri... params) {
+    	String[] rValues = {new String(""), new String("")};
+    	
+    	Uri fileUri1 = null;
+    	try {
+    		fileUri1 = params[0];
+    		
+			final Bitmap selectedBitmap = MediaStore.Images.Media.getBitmap(contentResolver, fileUri1);
+			
+			Bitmap t1 = OptimizeBitmap(selectedBitmap, windowManager);
+			
+			rValues[0] = bitmapToString(t1);
+			rValues[1] = bitmapToString(MakeBitmapThumbnail(t1, windowManager));
+		} catch (IOException e) {
+			e.printStackTrace();
+			rValues = null;
+		}
+		
+		
+        return rValues;
+    }
+    
+    public static Bitmap OptimizeBitmap(Bitmap o, WindowManager wm) {
+    	DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
+    	
+		ByteArrayOutputStream n = new ByteArrayOutputStream();
+    	
+    	BitmapFactory.Options options = new BitmapFactory.Options();
+       
+    	if(o.getHeight() > o.getWidth()) { // vertical
+    		if(metrics.heightPixels > metrics.widthPixels) { // potrebna vertikalna slidka
+    			options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    		}
+    		else {
+    			options.inSampleSize = calculateInSampleSize(o.getWidth(), o.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    		}
+    	}
+    	else { // horizontal
+    		if(metrics.heightPixels > metrics.widthPixels) { // potrebna vertikalna slidka
+    			options.inSampleSize = calculateInSampleSize(o.getWidth(), o.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    		}
+    		else {
+    			options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    		}
+    	}
+    	
+    	o.compress(Bitmap.CompressFormat.JPEG, 80, n);
+		return BitmapFactory.decodeByteArray(n.toByteArray(), 0, n.size(), options);
+    }
+    
+    public static Bitmap MakeBitmapThumbnail(Bitmap o, WindowManager wm) {
+    	DisplayMetrics metrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(metrics);
+    	
+		ByteArrayOutputStream n = new ByteArrayOutputStream();
+    	
+    	BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), 64, 64);
+       
+       	o.compress(Bitmap.CompressFormat.JPEG, 80, n);
+		return BitmapFactory.decodeByteArray(n.toByteArray(), 0, n.size(), options);
+    }
+    
+    public static int calculateInSampleSize(int height, int width, int reqWidth, int reqHeight) {
+        int inSampleSize = 1;
+
+        if (height > reqHeight || width > reqWidth) {
+
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
+
+            // Calculate the largest inSampleSize value that is a power of 2 and keeps both
+            // height and width larger than the requested height and width.
+            while ((halfHeight / inSampleSize) > reqHeight
+                    && (halfWidth / inSampleSize) > reqWidth) {
+                inSampleSize *= 2;
+            }   
+        }
+    	
+    	return inSampleSize;
+    }
+    
+    public static String bitmapToString(Bitmap bitmap){
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    
+    Log.wtf("BITMAP SIZE", Integer.toString(bitmap.getHeight()) + Integer.toString(bitmap.getWidth()));
+
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
+
+    byte[] byteArray = baos.toByteArray();
+
+    String temp = Base64.encodeToString(byteArray, Base64.DEFAULT);
+
+    return temp;
+
+	}
+    
+    @Override
+    protected void onPostExecute(String[] result) {
+    	if (null != activityReference) {
+    		 
+    		if(result != null) {
+    			Log.w("INFO 0", Integer.toString(result[0].length()));
+    			Log.w("INFO 1", Integer.toString(result[1].length()));
+    			
+    			SettingsActivity activity = activityReference.get();
+    			if(activity != null) {
+    				activity.sendDataToUnity("return_image", result[0]);
+    				activity.sendDataToUnity("return_image_thumb", result[1]);
+    			}
+    		}
+    		
+        }
+        
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.lwp.clockstudio;
+
+public class BillingStuff {
+}
