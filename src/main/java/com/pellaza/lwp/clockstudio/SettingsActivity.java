@@ -88,6 +88,7 @@ public class SettingsActivity extends Activity {
 		});
 		
 		interstitialAd = new InterstitialAd(this);
+		// Google's sample interstitial unit; the app's own unit id is not in these files
 		interstitialAd.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
