@@ -17,7 +17,6 @@ import org.json.JSONObject;
 public class StoreBillingService extends IInAppBillingService.Stub {
 	private static final int BILLING_UNAVAILABLE = 3;
 	private static final int ITEM_UNAVAILABLE = 4;
-	private static final int ITEM_ALREADY_OWNED = 7;
 
 	private final Context context;
 	private final Map<String, String> prices;
@@ -68,9 +67,6 @@ public class StoreBillingService extends IInAppBillingService.Stub {
 		}
 		if (!prices.containsKey(sku)) {
 			return response(ITEM_UNAVAILABLE);
-		}
-		if (owned.contains(sku)) {
-			return response(ITEM_ALREADY_OWNED);
 		}
 		Intent buyScreen = new Intent("com.android.vending.billing.PURCHASE").putExtra("sku", sku);
 		Bundle answer = response(0);
