@@ -110,7 +110,8 @@ public class SettingsActivity extends Activity {
 				onUnityRequest(intent);
 			}
 		};
-		registerReceiver(bR_Unity, filter);
+		// only senders holding this app's signature permission, so no other app reaches these actions
+		registerReceiver(bR_Unity, filter, Manifest.permission.C2D_MESSAGE, null);
 	}
 	
 	private void onUnityRequest(Intent intent) {

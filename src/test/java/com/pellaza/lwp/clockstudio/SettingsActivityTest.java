@@ -1,6 +1,7 @@
 package com.pellaza.lwp.clockstudio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -109,6 +112,19 @@ public class SettingsActivityTest extends AppTestSupport {
 		AndroidUnityBridge.FlagExit();
 		idle();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void anotherAppsFlagExitLeavesTheScreenOpen() throws Exception {
+		PackageInfo other = new PackageInfo();
+		other.packageName = "com.example.other";
+		other.applicationInfo = new ApplicationInfo();
+		other.applicationInfo.packageName = other.packageName;
+		shadowOf(activity.getPackageManager()).installPackage(other);
+
+		activity.createPackageContext(other.packageName, 0).sendBroadcast(new Intent("flag_exit"));
+		idle();
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
