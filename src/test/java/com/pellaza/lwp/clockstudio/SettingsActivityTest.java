@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
@@ -118,8 +117,6 @@ public class SettingsActivityTest extends AppTestSupport {
 	public void anotherAppsFlagExitLeavesTheScreenOpen() throws Exception {
 		PackageInfo other = new PackageInfo();
 		other.packageName = "com.example.other";
-		other.applicationInfo = new ApplicationInfo();
-		other.applicationInfo.packageName = other.packageName;
 		shadowOf(activity.getPackageManager()).installPackage(other);
 
 		activity.createPackageContext(other.packageName, 0).sendBroadcast(new Intent("flag_exit"));
