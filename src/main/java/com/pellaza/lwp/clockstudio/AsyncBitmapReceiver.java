@@ -31,7 +31,7 @@ class AsyncBitmapReceiver extends AsyncTask<Uri, Void, String[]> {
   
     @Override
     protected String[] doInBackground(Uri... params) {
-    	String[] rValues = {new String(""), new String("")};
+    	String[] rValues = {"", ""};
     	
     	Uri fileUri1 = null;
     	try {
@@ -122,9 +122,7 @@ class AsyncBitmapReceiver extends AsyncTask<Uri, Void, String[]> {
 
     byte[] byteArray = baos.toByteArray();
 
-    String temp = Base64.encodeToString(byteArray, Base64.DEFAULT);
-
-    return temp;
+    return Base64.encodeToString(byteArray, Base64.DEFAULT);
 
 	}
     
