@@ -39,10 +39,10 @@ class AsyncBitmapReceiver extends AsyncTask<Uri, Void, String[]> {
     		
 			final Bitmap selectedBitmap = MediaStore.Images.Media.getBitmap(contentResolver, fileUri1);
 			
-			Bitmap t1 = OptimizeBitmap(selectedBitmap, windowManager);
+			Bitmap optimizedBitmap = OptimizeBitmap(selectedBitmap, windowManager);
 			
-			rValues[0] = bitmapToString(t1);
-			rValues[1] = bitmapToString(MakeBitmapThumbnail(t1, windowManager));
+			rValues[0] = bitmapToString(optimizedBitmap);
+			rValues[1] = bitmapToString(MakeBitmapThumbnail(optimizedBitmap, windowManager));
 		} catch (IOException e) {
 			e.printStackTrace();
 			rValues = null;
@@ -52,46 +52,46 @@ class AsyncBitmapReceiver extends AsyncTask<Uri, Void, String[]> {
         return rValues;
     }
     
-    public static Bitmap OptimizeBitmap(Bitmap o, WindowManager wm) {
+    public static Bitmap OptimizeBitmap(Bitmap bitmap, WindowManager wm) {
     	DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
     	
-		ByteArrayOutputStream n = new ByteArrayOutputStream();
+		ByteArrayOutputStream output = new ByteArrayOutputStream();
     	
     	BitmapFactory.Options options = new BitmapFactory.Options();
        
-    	if(o.getHeight() > o.getWidth()) { // vertical
+    	if(bitmap.getHeight() > bitmap.getWidth()) { // vertical
     		if(metrics.heightPixels > metrics.widthPixels) { // potrebna vertikalna slidka
-    			options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    			options.inSampleSize = calculateInSampleSize(bitmap.getHeight(), bitmap.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
     		}
     		else {
-    			options.inSampleSize = calculateInSampleSize(o.getWidth(), o.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    			options.inSampleSize = calculateInSampleSize(bitmap.getWidth(), bitmap.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
     		}
     	}
     	else { // horizontal
     		if(metrics.heightPixels > metrics.widthPixels) { // potrebna vertikalna slidka
-    			options.inSampleSize = calculateInSampleSize(o.getWidth(), o.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    			options.inSampleSize = calculateInSampleSize(bitmap.getWidth(), bitmap.getHeight(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
     		}
     		else {
-    			options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
+    			options.inSampleSize = calculateInSampleSize(bitmap.getHeight(), bitmap.getWidth(), Math.round(metrics.widthPixels * 0.75f), Math.round(metrics.heightPixels * 0.75f));
     		}
     	}
     	
-    	o.compress(Bitmap.CompressFormat.JPEG, 80, n);
-		return BitmapFactory.decodeByteArray(n.toByteArray(), 0, n.size(), options);
+    	bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
+		return BitmapFactory.decodeByteArray(output.toByteArray(), 0, output.size(), options);
     }
     
-    public static Bitmap MakeBitmapThumbnail(Bitmap o, WindowManager wm) {
+    public static Bitmap MakeBitmapThumbnail(Bitmap bitmap, WindowManager wm) {
     	DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
     	
-		ByteArrayOutputStream n = new ByteArrayOutputStream();
+		ByteArrayOutputStream output = new ByteArrayOutputStream();
     	
     	BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = calculateInSampleSize(o.getHeight(), o.getWidth(), 64, 64);
+        options.inSampleSize = calculateInSampleSize(bitmap.getHeight(), bitmap.getWidth(), 64, 64);
        
-       	o.compress(Bitmap.CompressFormat.JPEG, 80, n);
-		return BitmapFactory.decodeByteArray(n.toByteArray(), 0, n.size(), options);
+       	bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
+		return BitmapFactory.decodeByteArray(output.toByteArray(), 0, output.size(), options);
     }
     
     public static int calculateInSampleSize(int height, int width, int reqWidth, int reqHeight) {
