@@ -58,9 +58,9 @@ public class SettingsActivity extends Activity {
 		relNoWallMain = findViewById(R.id.relNoWallMain);
 		relLoadingPanel = findViewById(R.id.relLoadingPanel);
 		saveLayout = findViewById(R.id.saveLayout);
-		editText = (EditText)findViewById(R.id.editText);
-		checkBoxLayout = (CheckBox)findViewById(R.id.checkBoxLayout);
-		checkBoxScene = (CheckBox)findViewById(R.id.checkBoxScene);
+		editText = findViewById(R.id.editText);
+		checkBoxLayout = findViewById(R.id.checkBoxLayout);
+		checkBoxScene = findViewById(R.id.checkBoxScene);
 		
 		findViewById(R.id.button_setWallpaper).setOnClickListener(new View.OnClickListener() {
 			@Override
